@@ -27,9 +27,9 @@ public class RField {
     // Reading goes remote when there is no local field or the target is remote. An
     // IllegalAccessException from a local read reaches the caller.
     if (m_field == null || target instanceof RObject)
-      return new RObject(m_declaringClass.getDefaultContext(),
-                         m_declaringClass.getName(),
-                         m_name,
+      return new RObject(getDeclaringClass().getDefaultContext(),
+                         getDeclaringClass().getName(),
+                         getName(),
                          target,
                          m_isDeclared);
     else
@@ -177,9 +177,9 @@ public class RField {
    */
   public RObject set(Object target, Object value) {
     if (m_field == null || target instanceof RObject || value instanceof RObject) {
-      return new RObject(m_declaringClass.getDefaultContext(),
-                         m_declaringClass.getName(),
-                         m_name,
+      return new RObject(getDeclaringClass().getDefaultContext(),
+                         getDeclaringClass().getName(),
+                         getName(),
                          target, 
                          value,
                          m_isDeclared);

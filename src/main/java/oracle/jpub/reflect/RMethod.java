@@ -119,7 +119,7 @@ public class RMethod {
         isRemote(in))
       return new RObject(m_declaringClass.getDefaultContext(),
                          m_declaringClass.getName(),
-                         m_name,
+                         getName(),
                          Client.getSignature(getParameterTypes()),
                          in,
                          receiver,
