@@ -21,8 +21,8 @@ public class OraCustomizerErrorsText_nl extends ListResourceBundle
   static final Object[][] contents =
 {
 {"m4","gepositioneerd bijwerken/verwijderen niet ondersteund"},
-{"m4@action","Een SQL gepositioneerde bijwerk- of verwijderbewerking bevond zich in het profiel. Deze bewerking kan door Oracle niet worden uitgevoerd tijdens de uitvoering."},
-{"m4@cause","Selecteer en gebruik een ROWID om naar een bepaalde tabelrij te verwijzen."},
+{"m4@cause","Een SQL gepositioneerde bijwerk- of verwijderbewerking bevond zich in het profiel. Deze bewerking kan door Oracle niet worden uitgevoerd tijdens de uitvoering."},
+{"m4@action","Selecteer en gebruik een ROWID om naar een bepaalde tabelrij te verwijzen."},
 {"m5","recursieve iteratoren niet ondersteund: {0}"},
 {"m5@args",new String[] { "iteratornaam" }},
 {"m5@cause","Een SQL-bewerking gebruikte een recursief gedefinieerd iteratortype. Een recursief gedefinieerde iterator van het type \"A\" is een iterator die \"A\" uiteindelijk bevat als een van de kolomtypen. Een iterator bevat uiteindelijk \"A\" als deze een kolomtype \"A\" heeft of een iterator die zelf \"A\" uiteindelijk bevat."},
