@@ -199,8 +199,7 @@ public class RField {
     if (m_field == null) 
       return new StringBuffer(Modifier.toString(m_modifiers)).
                append(" ").
-               append(m_type.toString()).
-               append(" ").
+               append(m_type == null ? "" : m_type.toString() + " ").
                append(m_name).
                toString();
     else      

@@ -90,12 +90,13 @@ public class RMethod {
 
   /**
    * Returns the return type for this method.
-   * @return The return type for this method.
+   * @return The return type for this method, or null for a description made from a name and
+   *         parameter types alone.
    */
   public RClass getReturnType() {
     // Cached after the first lookup. Descriptions built from the five-array map already have it
     // set.
-    if (m_returnType == null)
+    if (m_returnType == null && m_method != null)
       m_returnType = RClass.newRClass(m_method.getReturnType());
     return m_returnType;
   }
@@ -209,14 +210,16 @@ public class RMethod {
   }
 
   public String toString() {
-    // Output is the modifiers, return type and name, then the parameters joined by a bare comma
-    // with no space.
+    // Output is the modifiers, return type (when known) and name, then the parameters joined by a
+    // bare comma with no space.
     if (m_method == null) {
       StringBuffer buffer = new StringBuffer();
       buffer.append(Modifier.toString(m_modifiers));
       buffer.append(" ");
-      buffer.append(m_returnType.toString());
-      buffer.append(" ");
+      if (m_returnType != null) {
+        buffer.append(m_returnType.toString());
+        buffer.append(" ");
+      }
       buffer.append(m_name);
       buffer.append("(");
       for (int i = 0; i < m_parameterTypes.length; i++) {

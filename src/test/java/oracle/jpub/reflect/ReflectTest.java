@@ -120,6 +120,12 @@ public class ReflectTest {
     assertSame(INT, add.getReturnType());
     assertSame(remote, add.getDeclaringClass());
 
+    // A shape asked for by name alone has no return or field type.
+    RMethod shape = remote.getMethod("add", new RClass[] { INT });
+    assertNull(shape.getReturnType());
+    assertEquals(" add(int)", shape.toString());
+    assertEquals(" x", RClass.forName("java.awt.Point").getField("x").toString());
+
     try {
       RClass.forName("no.such.Missing");
       fail();
