@@ -144,13 +144,13 @@ public class RConstructor {
    * Each type name is resolved against the declaring class. An unknown name fails the whole
    * constructor with ClassNotFoundException. m_isDeclared stays false.
    */
-  private static RConstructor newRConstructor(RClass declaringClass, int i, String[] parameterTypeName)
+  private static RConstructor newRConstructor(RClass declaringClass, int modifier, String[] parameterTypeName)
     throws ClassNotFoundException {
     RConstructor result = new RConstructor();
 
     result.m_declaringClass = declaringClass;
 
-    result.m_modifiers = i;
+    result.m_modifiers = modifier;
 
     result.m_parameterTypes = new RClass[parameterTypeName.length];
     for (int index = 0; index < parameterTypeName.length; index++) {

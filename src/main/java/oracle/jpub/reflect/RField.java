@@ -94,12 +94,12 @@ public class RField {
     return out;
   }
 
-  static RField[] map(RClass declaringClass, Field[] out)
+  static RField[] map(RClass declaringClass, Field[] field)
       throws ClassNotFoundException {
-    RField[] in = new RField[out.length];
-    for (int i = 0; i < in.length; i++)
-      in[i] = newRField(declaringClass, out[i]);
-    return in;
+    RField[] out = new RField[field.length];
+    for (int i = 0; i < out.length; i++)
+      out[i] = newRField(declaringClass, field[i]);
+    return out;
   }
 
   /**
@@ -159,14 +159,14 @@ public class RField {
     return result;
   }
 
-  static RField newRField(RClass declaringClass, Field out) throws ClassNotFoundException {
+  static RField newRField(RClass declaringClass, Field field) throws ClassNotFoundException {
     
     // The lookup matches on name only. A new local field is neither cached nor given a declaring
     // class, so getDeclaringClass reads it from the Field.
-    RField result = declaringClass.getCachedField(out.getName()); 
+    RField result = declaringClass.getCachedField(field.getName()); 
     if (result == null) { 
       result = new RField();
-      result.m_field = out;
+      result.m_field = field;
     }
     return result;
   }

@@ -156,11 +156,11 @@ public class RMethod {
     return out;
   }
 
-  static RMethod[] map(RClass declaringClass, Method[] out) {
-    RMethod[] in = new RMethod[out.length];
-    for (int i = 0; i < in.length; i++)
-      in[i] = newRMethod(declaringClass, out[i]);
-    return in;
+  static RMethod[] map(RClass declaringClass, Method[] method) {
+    RMethod[] out = new RMethod[method.length];
+    for (int i = 0; i < out.length; i++)
+      out[i] = newRMethod(declaringClass, method[i]);
+    return out;
   }
 
   /**
@@ -202,10 +202,10 @@ public class RMethod {
   /**
    * Modifiers, name and types are read from the Method on demand.
    */
-  static RMethod newRMethod(RClass declaringClass, Method out) {
+  static RMethod newRMethod(RClass declaringClass, Method method) {
     RMethod result = new RMethod();
     result.m_declaringClass = declaringClass;
-    result.m_method = out;
+    result.m_method = method;
     return result;
   }
 
